@@ -1,0 +1,87 @@
+package com.tibco.bw.palette.googlepubsub.design.publisher;
+
+import com.tibco.bw.design.api.BWActivitySignature;
+import com.tibco.bw.model.activityconfig.Configuration;
+import com.tibco.bw.palette.googlepubsub.design.GooglePublisherExceptionSchema;
+import com.tibco.bw.palette.googlepubsub.design.util.GooglePubSubSchemaHelper;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.xsd.XSDElementDeclaration;
+import org.eclipse.xsd.XSDImport;
+import org.eclipse.xsd.XSDSchema;
+import org.eclipse.xsd.util.XSDResourceImpl;
+
+public class PublisherSignature extends BWActivitySignature {
+
+	public static final String TARGET_NS = "http://www.tibco.com/bwgooglepubsub/publisher";
+	private static final String SCHEMA_FILE_PATH = "/schemas/Publisher.xsd";
+	
+	@Override
+	public boolean hasInput() {
+		return true;
+	}
+	
+	@Override
+	public boolean hasOutput() {
+		return true;
+	}
+
+	
+	@Override
+	public XSDElementDeclaration getInputType(Configuration config) {
+		XSDElementDeclaration inputType = null;
+		XSDSchema activitySignatureSchema = loadSchema(SCHEMA_FILE_PATH);
+		inputType = GooglePubSubSchemaHelper.getElementByName(activitySignatureSchema,
+															  "GooglePublisherInput");
+		return inputType;
+	}
+	
+	@Override
+	public XSDElementDeclaration getOutputType(Configuration config) {
+		XSDElementDeclaration outPutType = null;
+		XSDSchema activitySignatureSchema = loadSchema(SCHEMA_FILE_PATH);
+		outPutType = GooglePubSubSchemaHelper.getElementByName(activitySignatureSchema,
+															   "GooglePublisherOutput");
+		return outPutType;
+	}
+	
+	@Override
+	public List<XSDElementDeclaration> getFaultTypes(Configuration config)  {
+		List<XSDElementDeclaration> faultType = null;										
+		faultType =  GooglePublisherExceptionSchema.getGooglePubSubPluginFaultTypes();
+		return faultType;
+	}
+	
+	private XSDSchema loadSchema(String schemaFilePath) {
+		XSDSchema schema = null;
+		try
+        {
+        	ResourceSet resourceSet = new ResourceSetImpl();
+        	
+        	XSDResourceImpl xsdMainResource = (XSDResourceImpl)resourceSet.createResource(URI.createURI((getClass().getResource(schemaFilePath)).toString()));
+        	HashMap<String, String> localHashMap = new HashMap<String, String>();        	
+	        xsdMainResource.load(localHashMap);
+	        schema = (XSDSchema)xsdMainResource.getContents().get(0);
+        }
+        catch(Throwable e)
+        {
+            e.printStackTrace();
+        }
+		
+		// Resolve imported schemas so their types are available
+		for (Object content : schema.getContents()) {
+			if (content instanceof XSDImport) {
+				XSDImport xsdImport = (XSDImport) content;
+				xsdImport.resolveTypeDefinition(xsdImport.getNamespace(), "");
+			}
+		}
+		return schema;
+	}
+	
+	
+}

@@ -1,0 +1,17 @@
+package com.tibco.bw.palette.googlepubsub.model.googlepubsub;
+
+import com.tibco.bw.palette.googlepubsub.model.googlepubsub.impl.GooglepubsubFactoryImpl;
+
+import org.eclipse.emf.ecore.EFactory;
+
+public interface GooglepubsubFactory extends EFactory {
+
+	GooglepubsubFactory eINSTANCE = GooglepubsubFactoryImpl.init();
+
+	Publisher createPublisher();
+
+	Subscriber createSubscriber();
+
+	GooglepubsubPackage getGooglepubsubPackage();
+
+}

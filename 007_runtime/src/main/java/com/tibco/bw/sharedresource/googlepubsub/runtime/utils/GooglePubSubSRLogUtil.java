@@ -1,0 +1,102 @@
+package com.tibco.bw.sharedresource.googlepubsub.runtime.utils;
+
+import com.tibco.bw.sharedresource.runtime.configuration.SharedResourceLogger;
+import com.tibco.neo.localized.BundleMessage;
+
+/**
+ * Centralized way to log activity logs.
+ *
+ */
+public class GooglePubSubSRLogUtil {
+
+	/**
+	 * Logs debug messages.
+	 * 
+	 * @param logger
+	 *            the logger object
+	 * @param messaage
+	 *            - BundleMessage
+	 * @param parameters
+	 *            - String values
+	 */
+	public static void attemptToDebugLog(SharedResourceLogger logger, BundleMessage messaage, String... parameters) {
+		if (logger == null) {
+			return;
+		} else if (logger.isDebugEnabled()) {
+			Object[] paramObj = new Object[parameters.length];
+			for (int i = 0; i < parameters.length; i++) {
+				paramObj[i] = parameters[i];
+			}
+			logger.debug(messaage, paramObj);
+			return;
+		}
+	}
+	/**
+	 * Logs info messages.
+	 * 
+	 * @param logger
+	 *            the logger object
+	 * @param messaage
+	 *            - BundleMessage
+	 * @param parameters
+	 *            - String values
+	 */
+	public static void attemptToInfoLog(SharedResourceLogger logger, BundleMessage messaage, String... parameters) {
+		if (logger == null) {
+			return;
+		} else if (logger.isInfoEnabled()) {
+			Object[] paramObj = new Object[parameters.length];
+			for (int i = 0; i < parameters.length; i++) {
+				paramObj[i] = parameters[i];
+			}
+			logger.info(messaage, paramObj);
+			return;
+		}
+	}
+	
+	/**
+	 * Logs error messages.
+	 * 
+	 * @param logger
+	 *            the logger object
+	 * @param messaage
+	 *            - BundleMessage
+	 * @param parameters
+	 *            - String values
+	 */
+	public static void attemptToErrorLog(SharedResourceLogger logger, BundleMessage messaage, String... parameters) {
+		if (logger == null) {
+			return;
+		} else if (logger.isErrorEnabled()) {
+			Object[] paramObj = new Object[parameters.length];
+			for (int i = 0; i < parameters.length; i++) {
+				paramObj[i] = parameters[i];
+			}
+			logger.error(messaage, paramObj);
+			return;
+		}
+}
+
+	/**
+	 * Logs trace messages.
+	 * 
+	 * @param logger
+	 *            the logger object
+	 * @param messaage
+	 *            - BundleMessage
+	 * @param parameters
+	 *            - String values
+	 */
+	public static void attemptToTraceLog(SharedResourceLogger logger, BundleMessage messaage, String... parameters) {
+		if (logger == null) {
+			return;
+		} else if (logger.isTraceEnabled()) {
+			Object[] paramObj = new Object[parameters.length];
+			for (int i = 0; i < parameters.length; i++) {
+				paramObj[i] = parameters[i];
+			}
+			logger.trace(messaage, paramObj);
+			return;
+		}
+	}
+}
