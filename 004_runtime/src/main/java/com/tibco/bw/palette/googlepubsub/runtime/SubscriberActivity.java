@@ -277,6 +277,9 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
     @Override
     protected void customizeStop() {
         isRunning = false;
+        if (subscriber != null) {
+            subscriber.stopAsync();
+        }
         if (activityLogger.isDebugEnabled()) {
             activityLogger.debug("Subscriber activity stopped...");
         }

@@ -119,6 +119,8 @@ public class GooglePubSubConnectionResourceFactory extends BaseSharedResourceFac
 			if (publisher != null) {
 				publisher.shutdown();
 			}
+		} catch (IllegalStateException e) {
+			// The Publisher activity shuts each publisher down after its publish, so this one may be already.
 		} catch (Exception e) {
 			// Any failure, including a null instance reaching the call above, is reported as a
 			// lifecycle fault with the stop message.

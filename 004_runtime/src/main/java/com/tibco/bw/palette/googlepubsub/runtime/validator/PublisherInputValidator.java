@@ -30,8 +30,8 @@ public class PublisherInputValidator<N> {
 	public void vadidateInput(String topicName, String data, Map<String, String> attributeMap, String projectID) throws PublisherInvalidInputException{
 
 		if (data==null){
-			if (attributeMap != null) {
-				if (attributeMap.size() > 0 && activityLogger.isDebugEnabled()){	
+			if (attributeMap != null && attributeMap.size() > 0) {
+				if (activityLogger.isDebugEnabled()){	
 					activityLogger.debug("Data field was empty but atleast one data attribute found");
 				}
 			} else {	
