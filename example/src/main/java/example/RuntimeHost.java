@@ -102,6 +102,14 @@ public class RuntimeHost implements AutoCloseable {
 		standIn.start();
 	}
 
+	/** Starts the stand-in, writes a key file there, and deploys the connection and the Publisher on it. */
+	public void deploy(Path keyFile) throws Exception {
+		startStandIn();
+		PubSubStandIn.writeKeyFile(keyFile, project);
+		deployConnection(keyFile.toString(), RuntimeHost.class.getClassLoader());
+		deployPublisher();
+	}
+
 	/**
 	 * Deploys the Google PubSub Connection as BW does: its model's attributes, and its name, make the configuration
 	 * that the factory creates and starts the resource from.
@@ -235,11 +243,7 @@ public class RuntimeHost implements AutoCloseable {
 		}
 		String ackMode = args[3];
 		try (RuntimeHost host = new RuntimeHost(args[0], args[1], args[2])) {
-			host.startStandIn();
-			Path keyFile = Files.createTempFile("service-account", ".json");
-			PubSubStandIn.writeKeyFile(keyFile, host.project);
-			host.deployConnection(keyFile.toString(), RuntimeHost.class.getClassLoader());
-			host.deployPublisher();
+			host.deploy(Files.createTempFile("service-account", ".json"));
 			host.startSubscriber(host.subscriberModel(ackMode));
 			int published = 0;
 			for (int i = 4; i < args.length; i++) {

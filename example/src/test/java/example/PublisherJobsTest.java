@@ -7,7 +7,6 @@ import com.google.pubsub.v1.PubsubMessage;
 import com.tibco.bw.palette.googlepubsub.runtime.fault.GooglePubSubPluginException;
 import com.tibco.bw.palette.googlepubsub.runtime.fault.PublisherInvalidInputException;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -19,8 +18,6 @@ import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-import standin.pubsub.PubSubStandIn;
-
 class PublisherJobsTest {
 
 	private static RuntimeHost host;
@@ -28,11 +25,7 @@ class PublisherJobsTest {
 	@BeforeAll
 	static void deploy(@TempDir Path keys) throws Exception {
 		host = new RuntimeHost("demo", "orders", "orders-sub");
-		host.startStandIn();
-		Path keyFile = keys.resolve("key.json");
-		PubSubStandIn.writeKeyFile(keyFile, host.project);
-		host.deployConnection(keyFile.toString(), PublisherJobsTest.class.getClassLoader());
-		host.deployPublisher();
+		host.deploy(keys.resolve("key.json"));
 	}
 
 	@AfterAll

@@ -24,8 +24,6 @@ import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-import standin.pubsub.PubSubStandIn;
-
 class SubscriberJobsTest {
 
 	private static RuntimeHost host;
@@ -33,11 +31,7 @@ class SubscriberJobsTest {
 	@BeforeAll
 	static void deploy(@TempDir Path keys) throws Exception {
 		host = new RuntimeHost("demo", "orders", "orders-sub");
-		host.startStandIn();
-		Path keyFile = keys.resolve("key.json");
-		PubSubStandIn.writeKeyFile(keyFile, host.project);
-		host.deployConnection(keyFile.toString(), SubscriberJobsTest.class.getClassLoader());
-		host.deployPublisher();
+		host.deploy(keys.resolve("key.json"));
 	}
 
 	@AfterAll

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the BusinessWorks host's activity logger: prints the level and the formatted text to standard
- * error. Errors, warnings and trace are always on; the host chooses whether debug is on.
+ * error. Errors and warnings are always on; the host chooses whether debug and trace are on.
  */
 package com.tibco.bw.runtime;
 

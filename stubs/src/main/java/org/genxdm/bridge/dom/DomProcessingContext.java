@@ -61,8 +61,7 @@ public class DomProcessingContext implements ProcessingContext<Node>, MutableCon
 		};
 	}
 
-	/** A new empty namespace-aware document. */
-	public static Document newDocument() {
+	private static Document newDocument() {
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setNamespaceAware(true);

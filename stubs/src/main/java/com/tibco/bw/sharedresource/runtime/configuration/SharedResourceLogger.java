@@ -1,6 +1,6 @@
 /*
  * Stand-in for the BusinessWorks host's shared resource logger: prints the level and the formatted text to
- * standard error. Errors and info are always on; the host chooses whether debug is on.
+ * standard error. Errors and info are always on; the host chooses whether debug and trace are on.
  */
 package com.tibco.bw.sharedresource.runtime.configuration;
 
