@@ -8,9 +8,6 @@ import org.osgi.framework.BundleContext;
  */
 public class GooglePubSubUIPlugin extends AbstractUIPlugin {
 
-	// The plug-in ID
-	public static final String PLUGIN_ID = "com.tibco.bw.sharedresource.googlepubsub.design"; //$NON-NLS-1$
-
 	// The shared instance
 	private static GooglePubSubUIPlugin plugin;
 
