@@ -181,8 +181,12 @@ public class RuntimeHost implements AutoCloseable {
 
 	/** Executes the Publisher on the input as BW does, and returns its output or throws its fault. */
 	public Node publish(Node input) throws Exception {
+		return publish(input, new AsyncActivityController());
+	}
+
+	/** Executes the Publisher on the input with this controller, and returns its output or throws its fault. */
+	public Node publish(Node input, AsyncActivityController controller) throws Exception {
 		ProcessContext<Node> processContext = new ProcessContext<Node>("execution-" + ++executions, xml);
-		AsyncActivityController controller = new AsyncActivityController();
 		publisher.execute(input, processContext, controller);
 		return publisher.postExecute(controller.awaitResult(60000), processContext);
 	}

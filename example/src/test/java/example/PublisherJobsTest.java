@@ -6,10 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.google.pubsub.v1.PubsubMessage;
 import com.tibco.bw.palette.googlepubsub.runtime.fault.GooglePubSubPluginException;
 import com.tibco.bw.palette.googlepubsub.runtime.fault.PublisherInvalidInputException;
+import com.tibco.bw.runtime.AsyncActivityCompletionNotifier;
+import com.tibco.bw.runtime.AsyncActivityController;
 
+import java.io.Serializable;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -87,13 +91,30 @@ class PublisherJobsTest {
 	}
 
 	@Test
-	void aTopicThatTheProjectDoesNotHaveEndsInAPluginFault() throws Exception {
-		host.publish(input("<Data>order 4</Data>"));
+	void aTopicThatTheProjectDoesNotHaveEndsInAPluginFaultFromTheFirstPublishAndATopicAddedLaterIsFound()
+			throws Exception {
+		host.deployPublisher();
+		List<Serializable> results = new CopyOnWriteArrayList<Serializable>();
+		AsyncActivityController controller = new AsyncActivityController() {
+			@Override
+			public AsyncActivityCompletionNotifier setPending(long timeout) {
+				AsyncActivityCompletionNotifier notifier = super.setPending(timeout);
+				return result -> {
+					results.add(result);
+					notifier.setReady(result);
+				};
+			}
+		};
 
 		GooglePubSubPluginException fault = assertThrows(GooglePubSubPluginException.class,
-				() -> host.publish(input("<TopicID>missing</TopicID><Data>order 5</Data>")));
+				() -> host.publish(input("<TopicID>missing</TopicID><Data>order 5</Data>"), controller));
 
 		assertEquals(GooglePubSubPluginException.class, fault.getClass());
 		assertEquals("The topic missing does not exist in the project", fault.getMessage());
+		Thread.sleep(500);
+		assertEquals(List.of(fault), results);
+		host.standIn.addTopic("demo", "returns");
+		host.publish(input("<TopicID>returns</TopicID><Data>order 6</Data>"));
+		assertEquals(1, host.standIn.getPublished("demo", "returns").size());
 	}
 }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tibco.bw.palette.googlepubsub.model.googlepubsub.Subscriber;
+import com.tibco.bw.palette.googlepubsub.runtime.SubscriberActivity;
 import com.tibco.bw.palette.googlepubsub.runtime.fault.SubscriberEventSourceFault;
 import com.tibco.bw.palette.googlepubsub.runtime.receive.ReceiverEventContext;
 import com.tibco.bw.runtime.ActivityLifecycleFault;
@@ -40,12 +41,12 @@ class SubscriberJobsTest {
 	}
 
 	/** Starts a Subscriber with the ack mode on a new subscription of that name. */
-	private static void startSubscriber(String subscription, String ackMode) throws Exception {
+	private static SubscriberActivity<Node> startSubscriber(String subscription, String ackMode) throws Exception {
 		host.standIn.addSubscription(host.project, subscription, host.topic);
 		Subscriber model = host.subscriberModel(ackMode);
 		model.setSubscriptionname(subscription);
 		host.events.clear();
-		host.startSubscriber(model);
+		return host.startSubscriber(model);
 	}
 
 	private static RuntimeHost.Event nextEvent() throws InterruptedException {
@@ -110,6 +111,16 @@ class SubscriberJobsTest {
 	}
 
 	@Test
+	void destroyAloneAlsoEndsTheSubscription() throws Exception {
+		SubscriberActivity<Node> subscriber = startSubscriber("destroy-sub", "Auto");
+		assertTrue(RuntimeHost.waitFor(() -> host.standIn.getOpenStreams("demo", "destroy-sub") == 1, 10000));
+
+		subscriber.destroy();
+
+		assertTrue(RuntimeHost.waitFor(() -> host.standIn.getOpenStreams("demo", "destroy-sub") == 0, 10000));
+	}
+
+	@Test
 	void initFailsWithoutAConnectionAndAFailingSubscriberRaisesAFaultEvent() throws Exception {
 		Subscriber unconnected = host.subscriberModel("Auto");
 		unconnected.setSharedconnection(null);
@@ -117,11 +128,13 @@ class SubscriberJobsTest {
 
 		Subscriber missing = host.subscriberModel("Auto");
 		missing.setSubscriptionname("missing-sub");
-		host.startSubscriber(missing);
+		SubscriberActivity<Node> failing = host.startSubscriber(missing);
 
 		EventSourceFault fault = host.faults.poll(20, TimeUnit.SECONDS);
 		assertInstanceOf(SubscriberEventSourceFault.class, fault);
 		assertTrue(fault.getMessage().startsWith("The subscriber stopped unexpectedly: "), fault.getMessage());
+		Thread.sleep(1000);
+		assertFalse(failing.isStarted());
 		host.stopSubscriber();
 	}
 }

@@ -64,7 +64,7 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 	
 	String outputMessageID = null;
 
-	private static List<Topic> topicsList = null;
+	private volatile List<Topic> topicsList = null;
 
 	private ExecutorService threadPool = null;
 
@@ -107,10 +107,12 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 			}			
 
 			Model<N> model = processContext.getXMLProcessingContext().getMutableContext().getModel();
+			String outputMessageID = null;
 			try {
 				outputMessageID = processInputAndPublishMessage(model, inputData);
 			} catch (GooglePubSubPluginException e) {
 				this.notifier.setReady(e);
+				return;
 			}
 			N evalOutput = null;
 
@@ -120,6 +122,7 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 				this.notifier.setReady(new GooglePubSubPluginException(activityContext,
 						RuntimeMessageBundle.ERROR_OCCURRED_PUBLISHING_MESSAGE.getErrorCode(),
 						RuntimeMessageBundle.ERROR_OCCURRED_PUBLISHING_MESSAGE.format(e.getMessage()), e));
+				return;
 			}
 
 			String serializedOutputNode = XMLUtils.serializeNode(evalOutput, processContext.getXMLProcessingContext());
@@ -235,17 +238,22 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 		GooglePubSubConnectionFactory googlePubSubConnectionFactory = getGooglePubSubConnectionFactory();
 		if (googlePubSubConnectionFactory != null) {
 			publisher = googlePubSubConnectionFactory.getGooglePublisher(projectID, topicID);
+			if (publisher == null) {
+				ExceptionUtils.throwGooglePubSubPluginException(activityLogger, activityContext,
+						RuntimeMessageBundle.ERROR_OCCURED_GET_CONNECTION_OBJECT, topicID);
+			}
 			topicName = publisher.getTopicName().toString().trim();
-			cred = GooglePubSubConnectionFactory.getServiceAccountCredentials();
+			cred = googlePubSubConnectionFactory.getServiceAccountCredentials();
 		}
 
-		// Initialize topic list only once using first request. Topic should be
-		// within this list to proceed further, else corresponding exception must be
+		// Initialize topic list using first request, and read it again when the topic is not in it.
+		// Topic should be within this list to proceed further, else corresponding exception must be
 		// thrown
-		if (topicsList == null) {
+		if (topicsList == null || !topicExists(topicName)) {
 			topicsList = getTopicListFromProject(cred, projectID, topicID);
-		} else if (topicsList.size() > 0) {
-			if (!topicsList.toString().contains(topicName)) {
+		}
+		if (topicsList.size() > 0) {
+			if (!topicExists(topicName)) {
 				ExceptionUtils.throwGooglePubSubPluginException(activityLogger, activityContext,
 						RuntimeMessageBundle.ERROR_PUBLISHER_INVALID_TOPICID, topicID);
 			}
@@ -262,7 +270,7 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 		}
 		GooglePubSubMessageObject pubsubMessageObject = new GooglePubSubMessageObject(data, topicID, attributeMap);
 		PubsubMessage pubsubMessage = pubsubMessageObject.getPublisherMessage();
-		outputMessageID = publishMessage(pubsubMessage, projectID, topicID, publisher);
+		String outputMessageID = publishMessage(pubsubMessage, projectID, topicID, publisher);
 		if (outputMessageID == null) {
 			ExceptionUtils.throwGooglePubSubPluginException(activityLogger, activityContext,
 					RuntimeMessageBundle.ERROR_OCCURRED_PUBLISHING_MESSAGE,
@@ -282,6 +290,7 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 
 	private synchronized String publishMessage(PubsubMessage message, String projectID, String topicID,
 			com.google.cloud.pubsub.v1.Publisher publisher) throws GooglePubSubPluginException {
+		outputMessageID = null;
 		if (publisher != null) {
 			List<ApiFuture<String>> futures = new ArrayList<ApiFuture<String>>();
 
@@ -347,11 +356,21 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 
 			TopicAdminClient.ListTopicsPagedResponse response = topicAdminClient.listTopics(listTopicsRequest);
 			topicsList = Lists.newArrayList(response.iterateAll());
+			topicAdminClient.close();
 		} catch (IOException e) {
 			ExceptionUtils.throwGooglePubSubPluginException(activityLogger, activityContext,
 					RuntimeMessageBundle.ERROR_OCCURRED_PUBLISHING_MESSAGE, e, e.getLocalizedMessage());
 		}
 		return topicsList;
+	}
+
+	private boolean topicExists(String topicName) {
+		for (Topic topic : topicsList) {
+			if (topic.getName().equals(topicName)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private GooglePubSubConnectionFactory getGooglePubSubConnectionFactory() {

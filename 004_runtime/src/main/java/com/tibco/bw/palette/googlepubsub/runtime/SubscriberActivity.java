@@ -46,8 +46,8 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
     private boolean isRunning = false;
     
     /**
-     * Set only in run(), and only when a connection factory exists and the subscription name is
-     * non-empty; otherwise it stays null.
+     * Set only in run(), and only when a connection factory exists, the subscription name is
+     * non-empty and the key file can be read; otherwise it stays null.
      */
     com.google.cloud.pubsub.v1.Subscriber subscriber = null;
     
@@ -56,6 +56,9 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
     protected void customizeDestroy() {
         if (isRunning == true) {
             isRunning = false;
+        }
+        if (subscriber != null) {
+            subscriber.stopAsync();
         }
     }
 
@@ -75,8 +78,8 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
     }
     
 	/**
-	 * Builds the subscriber but does not start it. The factory must be non-null; run() checks this
-	 * before calling.
+	 * Builds the subscriber but does not start it, or returns null when the key file cannot be read.
+	 * The factory must be non-null; run() checks this before calling.
 	 */
 	private com.google.cloud.pubsub.v1.Subscriber getGoogleSubscriber(String subscriptionId, String projectID) {
 
@@ -89,6 +92,9 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
 		GooglePubSubConnectionFactory googlePubSubConnectionFactory = this.getGooglePubSubConnectionFactory();
 		
 		creds = googlePubSubConnectionFactory.getServiceAccountCredentialForSubscriber();
+		if (creds == null) {
+			return null;
+		}
 
 		// Create a message receiver object to handle messages received from the subscription
 		subscriber = com.google.cloud.pubsub.v1.Subscriber.newBuilder(subscriptionName, 
@@ -421,7 +427,7 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
 			}
 			Thread.currentThread().setContextClassLoader(loader);
 		}
-        this.isRunning = true;
+        this.isRunning = false;
     }
     
 	/**

@@ -1,5 +1,6 @@
 package com.tibco.bw.sharedresource.googlepubsub.runtime;
 
+import com.tibco.bw.sharedresource.googlepubsub.runtime.utils.SharedResourceExceptionUtil;
 import com.tibco.bw.sharedresource.runtime.ResourceDependencyHandler;
 import com.tibco.bw.sharedresource.runtime.configuration.SharedResourceContext;
 import com.tibco.bw.sharedresource.runtime.configuration.SharedResourceFactory;
@@ -53,7 +54,8 @@ public abstract class BaseSharedResourceFactory implements SharedResourceFactory
 			// SharedResourceLifeCycleFault raised by the subclass reaches the caller unchanged.
 			return customizeCreate(context);
 		} catch (ResourceException e) {
-			e.printStackTrace();
+			SharedResourceExceptionUtil.throwGooglePubSubSharedResourceLifeCycleFault(
+					RuntimeMessageBundle.ERROR_CREATE_SHAREDRESOURCE_FAILED, e);
 		}
 		return null;
 	}

@@ -17,9 +17,9 @@ public class GooglePubSubConnectionFactory {
 
     private GooglePubSubConfiguration googlePubSubConfig;
 	/**
-	 * Every factory instance shares this field, and each credential load overwrites it.
+	 * The credentials of this factory's key file from its last load; null when that load failed.
 	 */
-	private static ServiceAccountCredentials creds = null;
+	private ServiceAccountCredentials creds = null;
 	private Publisher publisher;
 	private SharedResourceContext context;
     
@@ -32,7 +32,7 @@ public class GooglePubSubConnectionFactory {
       return googlePubSubConfig.getBasicConfiguration();
   }
   
-  public static ServiceAccountCredentials getServiceAccountCredentials() {
+  public ServiceAccountCredentials getServiceAccountCredentials() {
 		return creds;
 	}
   
@@ -49,7 +49,8 @@ public class GooglePubSubConnectionFactory {
 
 	/**
 	 * Builds and stores a new publisher on every call. Without a basic configuration nothing is
-	 * built, and the current publisher, possibly null, is returned.
+	 * built, and the current publisher, possibly null, is returned. Null is returned when the key
+	 * file cannot be read.
 	 */
 	public synchronized Publisher getGooglePublisher(String projectID, String topicID) {
 		ProjectTopicName topicName = null;
@@ -65,17 +66,21 @@ public class GooglePubSubConnectionFactory {
 			URL	resource = context.getModuleClassLoader().getResource(serviceAccountFilePath);
 			try {
 				if(resource != null) {
-				InputStream input = resource.openStream();
+				try (InputStream input = resource.openStream()) {
 				creds = ServiceAccountCredentials.fromStream(input);
+				}
 				} else {
 					// Reached when the class loader cannot find the path. The same string is then
 					// opened as a file path.
-					creds = ServiceAccountCredentials.fromStream(new FileInputStream(serviceAccountFilePath));
+					try (InputStream input = new FileInputStream(serviceAccountFilePath)) {
+					creds = ServiceAccountCredentials.fromStream(input);
+					}
 				}
 			} catch (Exception e) {
-				// If reading fails, creds keeps its previous value, possibly one loaded by another
-				// instance, and the publisher is built with that.
+				// If reading fails, no publisher is built.
 				e.printStackTrace();
+				creds = null;
+				return null;
 			}
 			try {
 				publisher = Publisher.newBuilder(topicName).setCredentialsProvider(FixedCredentialsProvider.create(creds)).build();
@@ -93,8 +98,8 @@ public class GooglePubSubConnectionFactory {
 	}
 	
 	/**
-	 * Reads the key file again on every call and also replaces the shared creds. Returns the
-	 * previous creds when there is no basic configuration or reading fails.
+	 * Reads the key file again on every call and also replaces creds. Returns the previous creds
+	 * when there is no basic configuration, and null when reading fails.
 	 */
 	public ServiceAccountCredentials getServiceAccountCredentialForSubscriber() {
 		String serviceAccountFilePath = null;
@@ -105,13 +110,17 @@ public class GooglePubSubConnectionFactory {
 			URL	resource = context.getModuleClassLoader().getResource(serviceAccountFilePath);
 			try {
 				if(resource != null) {
-				InputStream input = resource.openStream();
+				try (InputStream input = resource.openStream()) {
 				creds = ServiceAccountCredentials.fromStream(input);
+				}
 				} else {
-					creds = ServiceAccountCredentials.fromStream(new FileInputStream(serviceAccountFilePath));
+					try (InputStream input = new FileInputStream(serviceAccountFilePath)) {
+					creds = ServiceAccountCredentials.fromStream(input);
+					}
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				creds = null;
 			}
 		}
 		return creds;
