@@ -70,7 +70,7 @@ public class PublisherSignature extends BWActivitySignature {
         }
         catch(Throwable e)
         {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not load the schema " + schemaFilePath, e);
         }
 		
 		// Resolve imported schemas so their types are available

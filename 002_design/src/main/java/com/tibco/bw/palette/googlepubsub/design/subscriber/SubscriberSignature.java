@@ -60,7 +60,7 @@ public class SubscriberSignature extends BWEventSourceSignature {
         }
         catch(Throwable e)
         {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not load the schema " + schemaFilePath, e);
         }
 		
 		// Resolve imported schemas so their types are available
