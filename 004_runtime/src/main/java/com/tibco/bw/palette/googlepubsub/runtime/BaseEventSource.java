@@ -64,10 +64,10 @@ public abstract class BaseEventSource<N>
 
     protected abstract void customizeStop();
 
-    public void init(EventSource.EventSourceKind arg0)
+    public void init(EventSource.EventSourceKind eventSourceKind)
         throws ActivityLifecycleFault
     {
-        customizeInit(arg0);
+        customizeInit(eventSourceKind);
     }
 
     protected abstract void customizeInit(EventSource.EventSourceKind paramEventSourceKind)

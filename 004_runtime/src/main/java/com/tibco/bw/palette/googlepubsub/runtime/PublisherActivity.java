@@ -157,15 +157,15 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 		String tns = activityContext.getActivityOutputType().getTargetNamespace();
 		N outputType = this.getOutputRootElement(pc);
 		MutableModel<N> mutableModel = pc.getMutableContext().getModel();
-		NodeFactory<N> noteFactory = mutableModel.getFactory(outputType);
+		NodeFactory<N> nodeFactory = mutableModel.getFactory(outputType);
 
-		N topicNameNode = noteFactory.createElement(tns, "TopicName", "");
-		N topicNameContent = noteFactory.createText(activityConfig.getTopicID());
+		N topicNameNode = nodeFactory.createElement(tns, "TopicName", "");
+		N topicNameContent = nodeFactory.createText(activityConfig.getTopicID());
 		mutableModel.appendChild(topicNameNode, topicNameContent);
 		mutableModel.appendChild(outputType, topicNameNode);
 		
-		N messageIDNode = noteFactory.createElement(tns, "MessageID", "");
-		N messageIDContent = noteFactory.createText(outputMessageID);
+		N messageIDNode = nodeFactory.createElement(tns, "MessageID", "");
+		N messageIDContent = nodeFactory.createText(outputMessageID);
 		mutableModel.appendChild(messageIDNode, messageIDContent);
 		mutableModel.appendChild(outputType, messageIDNode);
 		
@@ -260,7 +260,7 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 		}
 		PublisherInputValidator<N> publisherInputValidator = new PublisherInputValidator<N>(activityLogger,
 				activityContext);
-		publisherInputValidator.vadidateInput(topicID, data, attributeMap, projectID);
+		publisherInputValidator.validateInput(topicID, data, attributeMap, projectID);
 
 		if (activityLogger.isDebugEnabled()) {
 

@@ -128,7 +128,7 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
 		String serializedNode = XMLUtils.serializeNode(outputInfo, eventSourceContext.getXMLProcessingContext());
 		String ackMode = null;
 		
-		GooglePubSubLogUtils.attempToDebugLog(activityLogger,
+		GooglePubSubLogUtils.attemptToDebugLog(activityLogger,
 				RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_OUTPUT,
 				eventSourceContext.getEventSourceName(), 
 				StringEscapeUtils.unescapeXml(serializedNode),
@@ -174,25 +174,25 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
         
         final MutableModel<N> mutableModel = pcx.getMutableContext().getModel();
         
-        final NodeFactory<N> noteFactory = mutableModel.getFactory(outputType);
+        final NodeFactory<N> nodeFactory = mutableModel.getFactory(outputType);
         
         // Add the first child element : messageID
         // 1. build the MessageID node
-        final N messageIDNode = noteFactory.createElement(tns, "MessageID", "");
+        final N messageIDNode = nodeFactory.createElement(tns, "MessageID", "");
         // 2. append the MessageID node to the output RootNode
         mutableModel.appendChild(outputType, messageIDNode);
         // 3. build the MessageID's child node
-        final N messageIDNodeValue = noteFactory.createText( message.getMessageId());
+        final N messageIDNodeValue = nodeFactory.createText( message.getMessageId());
         // 4. append the MessageID child node to the MessageID node
         mutableModel.appendChild(messageIDNode, messageIDNodeValue);
         
         // Add the second child element : PublishTime
         // 1. build the PublishTime node 
-        final N publishTimeNode = noteFactory.createElement(tns, "PublishTime", "");
+        final N publishTimeNode = nodeFactory.createElement(tns, "PublishTime", "");
         // 2. append the PublishTime node to the output RootNode
         mutableModel.appendChild(outputType, publishTimeNode);
         // 3. build the PublishTime's child node
-        final N publishTimeNodeValue = noteFactory.createText( Timestamps.toString(message.getPublishTime()));
+        final N publishTimeNodeValue = nodeFactory.createText( Timestamps.toString(message.getPublishTime()));
         // 4. append the PublishTime child node to the PublishTime node
         mutableModel.appendChild(publishTimeNode, publishTimeNodeValue);
         
@@ -200,11 +200,11 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
         if(message.getData() != null)
         {
 	        // 1. build the Data node 
-	        final N messageDataNode = noteFactory.createElement(tns, "Data", "");
+	        final N messageDataNode = nodeFactory.createElement(tns, "Data", "");
 	        // 2. append the Data node to the output RootNode
 	        mutableModel.appendChild(outputType, messageDataNode);
 	        // 3. build the Data's child node
-	        final N messageDataNodeValue = noteFactory.createText( message.getData().toStringUtf8());
+	        final N messageDataNodeValue = nodeFactory.createText( message.getData().toStringUtf8());
 	        // 4. append the Data child node to the Data node
 	        mutableModel.appendChild(messageDataNode, messageDataNodeValue);
         }
@@ -220,7 +220,7 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
 					// 1. build the Attributes node
 					receivedAttributeMap = message.getAttributesMap();
 
-					final N attributeRootElement = noteFactory.createElement(tns, "Attributes", "");
+					final N attributeRootElement = nodeFactory.createElement(tns, "Attributes", "");
 					// 2. append the Attributes node to the output RootNode
 					mutableModel.appendChild(outputType, attributeRootElement);
 					// 3. loop on the attributes map to add the attribute node to the Attributes node
@@ -229,7 +229,7 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
 					while (attributesIter.hasNext()) {
 						
 						// each Attribute element has two child elements: key and value, add the Attribute node 
-						final N attributeChildElement = noteFactory.createElement(tns, "Attribute", "");
+						final N attributeChildElement = nodeFactory.createElement(tns, "Attribute", "");
 						// append the Attribute element to the Attributes Node
 						mutableModel.appendChild(attributeRootElement, attributeChildElement);
 
@@ -239,16 +239,16 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
 						attributeValue = attributeChild.getValue();
 
 						// build the key node
-						final N keyElement = noteFactory.createElement(tns, "key", "");
-						final N keyElementValueNode = noteFactory.createText(attributeKey);
+						final N keyElement = nodeFactory.createElement(tns, "key", "");
+						final N keyElementValueNode = nodeFactory.createText(attributeKey);
 						// append the key node to the Attribute node
 						mutableModel.appendChild(attributeChildElement, keyElement);
 						// append the text node to the key node
 						mutableModel.appendChild(keyElement, keyElementValueNode);
 
 						// build the value node
-						final N valueElement = noteFactory.createElement(tns, "value", "");
-						final N valueElementValueNode = noteFactory.createText(attributeValue);
+						final N valueElement = nodeFactory.createElement(tns, "value", "");
+						final N valueElementValueNode = nodeFactory.createText(attributeValue);
 						// append the value node to the Attribute node
 						mutableModel.appendChild(attributeChildElement, valueElement);
 						// append the text node to the value node

@@ -14,14 +14,14 @@ import java.util.Map;
 public class GooglePubSubConnectionResource {
 	private GooglePubSubConfigurationModelCreator googlePubSubConfigurationModelCreator = new GooglePubSubConfigurationModelCreator();
 	private GooglePubSubConfiguration googlePubSubConfig;
-	private GooglePubSubConnectionFactory googlePubSubConectionFactory = null;
+	private GooglePubSubConnectionFactory googlePubSubConnectionFactory = null;
 
 	public GooglePubSubConnectionResource(Map<String, ?> properties, SharedResourceContext context) {
 
 		googlePubSubConfig = googlePubSubConfigurationModelCreator.buildGooglePubSubConfigModel(properties);
 		// The model must exist before the factory is built, because the factory keeps it and reads
 		// it later.
-		googlePubSubConectionFactory = new GooglePubSubConnectionFactory(googlePubSubConfig, context);
+		googlePubSubConnectionFactory = new GooglePubSubConnectionFactory(googlePubSubConfig, context);
 
 	}
 
@@ -30,7 +30,7 @@ public class GooglePubSubConnectionResource {
 	}
 
 	public GooglePubSubConnectionFactory getGooglePubSubConnectionFactory() {
-		return googlePubSubConectionFactory;
+		return googlePubSubConnectionFactory;
 	}
 
 }

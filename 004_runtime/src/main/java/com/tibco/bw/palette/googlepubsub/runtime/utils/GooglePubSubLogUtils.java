@@ -5,7 +5,7 @@ import com.tibco.neo.localized.BundleMessage;
 
 public class GooglePubSubLogUtils {
 	
-	public static void attempToDebugLog(ActivityLogger activityLogger, BundleMessage messaage, String... parameters) {
+	public static void attemptToDebugLog(ActivityLogger activityLogger, BundleMessage message, String... parameters) {
 		if(activityLogger==null){
 			return;
 		}
@@ -14,11 +14,11 @@ public class GooglePubSubLogUtils {
 			for(int i=0; i<parameters.length; i++){
 				paramObj[i] = parameters[i];
 			}
-			activityLogger.debug(messaage, paramObj);
+			activityLogger.debug(message, paramObj);
 		}
 	}
 	
-	public static void attemptToErrorLog(ActivityLogger activityLogger, BundleMessage messaage, String... parameters) {
+	public static void attemptToErrorLog(ActivityLogger activityLogger, BundleMessage message, String... parameters) {
 		if(activityLogger==null){
 			return;
 		}
@@ -27,11 +27,11 @@ public class GooglePubSubLogUtils {
 			for(int i=0; i<parameters.length; i++){
 				paramObj[i] = parameters[i];
 			}
-			activityLogger.error(messaage, paramObj);
+			activityLogger.error(message, paramObj);
 		}
 	}
 	
-	public static void attemptToTraceLog(ActivityLogger activityLogger, BundleMessage messaage, String... parameters) {
+	public static void attemptToTraceLog(ActivityLogger activityLogger, BundleMessage message, String... parameters) {
 		if(activityLogger==null){
 			return;
 		}
@@ -40,11 +40,11 @@ public class GooglePubSubLogUtils {
 			for(int i=0; i<parameters.length; i++){
 				paramObj[i] = parameters[i];
 			}
-			activityLogger.trace(messaage, paramObj);
+			activityLogger.trace(message, paramObj);
 		}
 	}
 	
-	public static void attemptToWarnLog(ActivityLogger activityLogger, BundleMessage messaage, String... parameters) {
+	public static void attemptToWarnLog(ActivityLogger activityLogger, BundleMessage message, String... parameters) {
 		if(activityLogger==null){
 			return;
 		}
@@ -53,7 +53,7 @@ public class GooglePubSubLogUtils {
 			for(int i=0; i<parameters.length; i++){
 				paramObj[i] = parameters[i];
 			}
-			activityLogger.warn(messaage, paramObj);
+			activityLogger.warn(message, paramObj);
 		}
 	}
 }

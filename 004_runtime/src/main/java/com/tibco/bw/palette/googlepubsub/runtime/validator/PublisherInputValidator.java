@@ -20,14 +20,14 @@ public class PublisherInputValidator<N> {
     }
     
 	/**
-	 * vadidate the input data/attributes
+	 * validate the input data/attributes
 	 * @param topicName
 	 * @param data
 	 * @param attributeMap
 	 * @param projectID
 	 * @throws PublisherInvalidInputException if both data and attributes are missing or empty
 	 */
-	public void vadidateInput(String topicName, String data, Map<String, String> attributeMap, String projectID) throws PublisherInvalidInputException{
+	public void validateInput(String topicName, String data, Map<String, String> attributeMap, String projectID) throws PublisherInvalidInputException{
 
 		if (data==null){
 			if (attributeMap != null && attributeMap.size() > 0) {

@@ -31,7 +31,7 @@ public class GooglePubSubConstants {
 	 public static final String PUB_INPUT_ELEMENT_ATTRIBUTES = "Attributes";
 	
 	 public static final int sslPort = 5671;
-	 public static final int nomarlPort = 5672;
+	 public static final int normalPort = 5672;
 	    
 	 public static final String AUTO_ACKNOWLEDGE = "Auto";
 	 public static final String CLIENT_ACKNOWLEDGE = "Client";

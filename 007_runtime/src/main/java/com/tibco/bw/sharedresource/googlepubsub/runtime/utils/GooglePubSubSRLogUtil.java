@@ -14,12 +14,12 @@ public class GooglePubSubSRLogUtil {
 	 * 
 	 * @param logger
 	 *            the logger object
-	 * @param messaage
+	 * @param message
 	 *            - BundleMessage
 	 * @param parameters
 	 *            - String values
 	 */
-	public static void attemptToDebugLog(SharedResourceLogger logger, BundleMessage messaage, String... parameters) {
+	public static void attemptToDebugLog(SharedResourceLogger logger, BundleMessage message, String... parameters) {
 		if (logger == null) {
 			return;
 		} else if (logger.isDebugEnabled()) {
@@ -27,7 +27,7 @@ public class GooglePubSubSRLogUtil {
 			for (int i = 0; i < parameters.length; i++) {
 				paramObj[i] = parameters[i];
 			}
-			logger.debug(messaage, paramObj);
+			logger.debug(message, paramObj);
 			return;
 		}
 	}
@@ -36,12 +36,12 @@ public class GooglePubSubSRLogUtil {
 	 * 
 	 * @param logger
 	 *            the logger object
-	 * @param messaage
+	 * @param message
 	 *            - BundleMessage
 	 * @param parameters
 	 *            - String values
 	 */
-	public static void attemptToInfoLog(SharedResourceLogger logger, BundleMessage messaage, String... parameters) {
+	public static void attemptToInfoLog(SharedResourceLogger logger, BundleMessage message, String... parameters) {
 		if (logger == null) {
 			return;
 		} else if (logger.isInfoEnabled()) {
@@ -49,7 +49,7 @@ public class GooglePubSubSRLogUtil {
 			for (int i = 0; i < parameters.length; i++) {
 				paramObj[i] = parameters[i];
 			}
-			logger.info(messaage, paramObj);
+			logger.info(message, paramObj);
 			return;
 		}
 	}
@@ -59,12 +59,12 @@ public class GooglePubSubSRLogUtil {
 	 * 
 	 * @param logger
 	 *            the logger object
-	 * @param messaage
+	 * @param message
 	 *            - BundleMessage
 	 * @param parameters
 	 *            - String values
 	 */
-	public static void attemptToErrorLog(SharedResourceLogger logger, BundleMessage messaage, String... parameters) {
+	public static void attemptToErrorLog(SharedResourceLogger logger, BundleMessage message, String... parameters) {
 		if (logger == null) {
 			return;
 		} else if (logger.isErrorEnabled()) {
@@ -72,7 +72,7 @@ public class GooglePubSubSRLogUtil {
 			for (int i = 0; i < parameters.length; i++) {
 				paramObj[i] = parameters[i];
 			}
-			logger.error(messaage, paramObj);
+			logger.error(message, paramObj);
 			return;
 		}
 }
@@ -82,12 +82,12 @@ public class GooglePubSubSRLogUtil {
 	 * 
 	 * @param logger
 	 *            the logger object
-	 * @param messaage
+	 * @param message
 	 *            - BundleMessage
 	 * @param parameters
 	 *            - String values
 	 */
-	public static void attemptToTraceLog(SharedResourceLogger logger, BundleMessage messaage, String... parameters) {
+	public static void attemptToTraceLog(SharedResourceLogger logger, BundleMessage message, String... parameters) {
 		if (logger == null) {
 			return;
 		} else if (logger.isTraceEnabled()) {
@@ -95,7 +95,7 @@ public class GooglePubSubSRLogUtil {
 			for (int i = 0; i < parameters.length; i++) {
 				paramObj[i] = parameters[i];
 			}
-			logger.trace(messaage, paramObj);
+			logger.trace(message, paramObj);
 			return;
 		}
 	}

@@ -50,7 +50,7 @@ public class SubscriberImpl extends EObjectImpl implements Subscriber {
 	 * @generated
 	 * @ordered
 	 */
-	protected static final String PROJETID_EDEFAULT = null;
+	protected static final String PROJECTID_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getProjectID() <em>Project ID</em>}' attribute.
@@ -59,7 +59,7 @@ public class SubscriberImpl extends EObjectImpl implements Subscriber {
 	 * @generated
 	 * @ordered
 	 */
-	protected String projectID = PROJETID_EDEFAULT;
+	protected String projectID = PROJECTID_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getSubscriptionname() <em>Subscriptionname</em>}' attribute.
@@ -87,7 +87,7 @@ public class SubscriberImpl extends EObjectImpl implements Subscriber {
 	 * @generated
 	 * @ordered
 	 */
-	protected static final String ACKNOWLEDGEMODE_EDEFAULT = null;
+	protected static final String ACKMODE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getAckMode() <em>Acknowledge Mode</em>}' attribute.
@@ -97,7 +97,7 @@ public class SubscriberImpl extends EObjectImpl implements Subscriber {
 	 * @generated
 	 * @ordered
 	 */
-	protected String ackMode = ACKNOWLEDGEMODE_EDEFAULT;
+	protected String ackMode = ACKMODE_EDEFAULT;
 
 	/**
 	 * <!-- begin-user-doc -->
@@ -254,13 +254,13 @@ public class SubscriberImpl extends EObjectImpl implements Subscriber {
 				setSharedconnection(SHAREDCONNECTION_EDEFAULT);
 				return;
 			case 1:
-				setProjectID(PROJETID_EDEFAULT);
+				setProjectID(PROJECTID_EDEFAULT);
 				return;
 			case 2:
 				setSubscriptionname(SUBSCRIPTIONNAME_EDEFAULT);
 				return;
 			case 3:
-				setAckMode(ACKNOWLEDGEMODE_EDEFAULT);
+				setAckMode(ACKMODE_EDEFAULT);
 				return;
 		}
 		super.eUnset(featureID);
@@ -276,11 +276,11 @@ public class SubscriberImpl extends EObjectImpl implements Subscriber {
 			case 0:
 				return SHAREDCONNECTION_EDEFAULT == null ? sharedconnection != null : !SHAREDCONNECTION_EDEFAULT.equals(sharedconnection);
 			case 1:
-				return PROJETID_EDEFAULT == null ? projectID != null : !PROJETID_EDEFAULT.equals(projectID);
+				return PROJECTID_EDEFAULT == null ? projectID != null : !PROJECTID_EDEFAULT.equals(projectID);
 			case 2:
 				return SUBSCRIPTIONNAME_EDEFAULT == null ? subscriptionname != null : !SUBSCRIPTIONNAME_EDEFAULT.equals(subscriptionname);
 			case 3:
-				return ACKNOWLEDGEMODE_EDEFAULT == null ? ackMode != null : !ACKNOWLEDGEMODE_EDEFAULT.equals(ackMode);
+				return ACKMODE_EDEFAULT == null ? ackMode != null : !ACKMODE_EDEFAULT.equals(ackMode);
 		}
 		return super.eIsSet(featureID);
 	}

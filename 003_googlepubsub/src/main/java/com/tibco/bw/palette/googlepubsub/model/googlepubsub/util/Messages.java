@@ -12,7 +12,7 @@ public class Messages extends NLS {
 	// model messages
 
 	public static String PUBLISHER_DESCRIPTION;
-	public static String PUBLISHER_PROJECID;
+	public static String PUBLISHER_PROJECTID;
 	public static String PUBLISHER_TOPICID;
 	
 	public static String SUBSCRIBER_DESCRIPTION;
