@@ -18,6 +18,7 @@ import com.tibco.bw.runtime.ActivityLifecycleFault;
 import com.tibco.bw.runtime.EventSource;
 import com.tibco.bw.runtime.annotation.Property;
 import com.tibco.bw.runtime.util.XMLUtils;
+import com.tibco.bw.sharedresource.googlepubsub.model.helper.GooglePubSubConstants;
 import com.tibco.bw.sharedresource.googlepubsub.runtime.GooglePubSubConnectionResource;
 import com.tibco.bw.sharedresource.googlepubsub.runtime.connection.GooglePubSubConnectionFactory;
 import com.tibco.bw.sharedresource.googlepubsub.runtime.model.GooglePubSubBasicConfiguration;
@@ -139,14 +140,14 @@ public class SubscriberActivity<N> extends BaseEventSource<N> implements IReceiv
 		{
 			ackMode = subscriberConfig.getAckMode();
 			 // The comparison is case-sensitive: "auto" matches neither branch.
-			 if (ackMode.equals("Auto")) 
+			 if (ackMode.equals(GooglePubSubConstants.AUTO_ACKNOWLEDGE)) 
 			 {
 				// The AckReplyConsumer consumer parameter given to the MessageReceiver#receiveMessage(PubsubMessage, AckReplyConsumer)
 				// method determines if the message is acked or nacked. In this scenario, the message is ACKed.
 				consumer.ack();
 				eventSourceContext.newEvent(outputInfo);
 			} 
-			else if (ackMode.equals("Client")) 
+			else if (ackMode.equals(GooglePubSubConstants.CLIENT_ACKNOWLEDGE)) 
 			{
 				eventSourceContext.newEvent(outputInfo, new ReceiverEventContext(message, consumer, eventSourceContext));
 			} 

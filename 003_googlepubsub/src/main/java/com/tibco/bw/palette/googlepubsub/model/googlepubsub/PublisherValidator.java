@@ -1,5 +1,6 @@
 package com.tibco.bw.palette.googlepubsub.model.googlepubsub;
 
+import com.tibco.bw.palette.googlepubsub.model.googlepubsub.util.MessageCode;
 import com.tibco.bw.palette.googlepubsub.model.googlepubsub.util.Messages;
 import com.tibco.bw.validation.process.ActivityConfigurationValidator;
 import com.tibco.bw.validation.process.ActivityValidationContext;
@@ -16,7 +17,7 @@ public class PublisherValidator implements ActivityConfigurationValidator {
 			connectionValue = model.getSharedconnection();
 			if (connectionValue == null || "".equals(connectionValue)) {
 				String msg = NLS.bind(Messages.PALETTE_PARAMETER_VALUE_INVALID, new String[] { "Google PubSub Connection" });
-				context.createError(msg, null, "BW-PUBSUB-100001", GooglepubsubPackage.Literals.PUBLISHER__SHAREDCONNECTION);
+				context.createError(msg, null, MessageCode.PARAMETER_NOT_SPECIFIED, GooglepubsubPackage.Literals.PUBLISHER__SHAREDCONNECTION);
 
 			}
 		}
@@ -27,7 +28,7 @@ public class PublisherValidator implements ActivityConfigurationValidator {
 			topicIDValue = model.getTopicID();
 			if (topicIDValue == null || "".equals(topicIDValue)) {
 				String msg = NLS.bind(Messages.PALETTE_PARAMETER_VALUE_INVALID, new String[] { "Topic ID" });
-				context.createError(msg, null, "BW-PUBSUB-100001", GooglepubsubPackage.Literals.PUBLISHER__TOPICID);
+				context.createError(msg, null, MessageCode.PARAMETER_NOT_SPECIFIED, GooglepubsubPackage.Literals.PUBLISHER__TOPICID);
 
 			}
 		}
@@ -37,7 +38,7 @@ public class PublisherValidator implements ActivityConfigurationValidator {
 			projectIDValue = model.getProjectID();
 			if (projectIDValue == null || "".equals(projectIDValue)) {
 				String msg = NLS.bind(Messages.PALETTE_PARAMETER_VALUE_INVALID, new String[] { "Project ID" });
-				context.createError(msg, null, "BW-PUBSUB-100001", GooglepubsubPackage.Literals.PUBLISHER__PROJECTID);
+				context.createError(msg, null, MessageCode.PARAMETER_NOT_SPECIFIED, GooglepubsubPackage.Literals.PUBLISHER__PROJECTID);
 
 			}
 		}

@@ -1,5 +1,6 @@
 package com.tibco.bw.palette.googlepubsub.model.googlepubsub;
 
+import com.tibco.bw.palette.googlepubsub.model.googlepubsub.util.MessageCode;
 import com.tibco.bw.palette.googlepubsub.model.googlepubsub.util.Messages;
 import com.tibco.bw.validation.exception.ValidationException;
 import com.tibco.bw.validation.process.EventSourceConfigurationValidator;
@@ -17,7 +18,7 @@ public class SubscriberValidator implements EventSourceConfigurationValidator  {
 			connectionValue = model.getSharedconnection();
 			if (connectionValue == null || "".equals(connectionValue)) {
 				String msg = NLS.bind(Messages.PALETTE_PARAMETER_VALUE_INVALID, new String[] { "Google PubSub Connection" });
-				context.createError(msg, null, "BW-PUBSUB-100001", GooglepubsubPackage.Literals.SUBSCRIBER__SHAREDCONNECTION);
+				context.createError(msg, null, MessageCode.PARAMETER_NOT_SPECIFIED, GooglepubsubPackage.Literals.SUBSCRIBER__SHAREDCONNECTION);
 
 			}
 		}
@@ -28,7 +29,7 @@ public class SubscriberValidator implements EventSourceConfigurationValidator  {
 			subscriptionIDValue = model.getSubscriptionname();
 			if (subscriptionIDValue == null || "".equals(subscriptionIDValue)) {
 				String msg = NLS.bind(Messages.PALETTE_PARAMETER_VALUE_INVALID, new String[] { "Subscription ID" });
-				context.createError(msg, null, "BW-PUBSUB-100001", GooglepubsubPackage.Literals.SUBSCRIBER__SUBSCRIPTIONNAME);
+				context.createError(msg, null, MessageCode.PARAMETER_NOT_SPECIFIED, GooglepubsubPackage.Literals.SUBSCRIBER__SUBSCRIPTIONNAME);
 
 			}
 		}
@@ -38,7 +39,7 @@ public class SubscriberValidator implements EventSourceConfigurationValidator  {
 			projectIDValue = model.getProjectID();
 			if (projectIDValue == null || "".equals(projectIDValue)) {
 				String msg = NLS.bind(Messages.PALETTE_PARAMETER_VALUE_INVALID, new String[] { "Project ID" });
-				context.createError(msg, null, "BW-PUBSUB-100001", GooglepubsubPackage.Literals.SUBSCRIBER__PROJECTID);
+				context.createError(msg, null, MessageCode.PARAMETER_NOT_SPECIFIED, GooglepubsubPackage.Literals.SUBSCRIBER__PROJECTID);
 
 			}
 		}

@@ -2,6 +2,7 @@ package com.tibco.bw.sharedresource.googlepubsub.design.wizard.googlepubsubconne
 
 import com.tibco.bw.sharedresource.common.design.sr.AbstractBWSharedResourceFormPage;
 import com.tibco.bw.sharedresource.googlepubsub.design.sections.GooglePubSubConnectionSection;
+import com.tibco.bw.sharedresource.googlepubsub.model.helper.GooglePubSubConstants;
 
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.forms.editor.FormEditor;
@@ -10,7 +11,7 @@ import org.eclipse.ui.forms.widgets.ScrolledForm;
 public class GooglePubSubConnectionPage extends AbstractBWSharedResourceFormPage {
 
 	public GooglePubSubConnectionPage(final FormEditor editor) {
-        super(editor, "Google PubSub Connection.main", "Google PubSub Connection");
+        super(editor, GooglePubSubConstants.GOOGLEPUBSUBCONNECTION_MAIN, GooglePubSubConstants.GOOGLEPUBSUBCONNECTION_PAGE_HEADER);
     }
 
     @Override
@@ -22,6 +23,6 @@ public class GooglePubSubConnectionPage extends AbstractBWSharedResourceFormPage
 
     @Override
     protected String getSharedResourcePageHeader() {
-        return "Google PubSub Connection";
+        return GooglePubSubConstants.GOOGLEPUBSUBCONNECTION_PAGE_HEADER;
     }
 }

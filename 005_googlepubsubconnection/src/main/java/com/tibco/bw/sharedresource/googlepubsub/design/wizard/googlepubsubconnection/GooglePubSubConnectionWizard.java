@@ -1,7 +1,6 @@
 package com.tibco.bw.sharedresource.googlepubsub.design.wizard.googlepubsubconnection;
 
 import com.tibco.bw.sharedresource.common.design.wizard.SharedResourceWizard;
-import com.tibco.bw.sharedresource.googlepubsub.model.googlepubsubconnection.GooglePubSubConnection;
 import com.tibco.bw.sharedresource.googlepubsub.model.googlepubsubconnection.GooglePubSubConnectionFactory;
 import com.tibco.bw.sharedresource.googlepubsub.model.helper.GooglePubSubConstants;
 
@@ -13,28 +12,27 @@ public class GooglePubSubConnectionWizard extends SharedResourceWizard {
 
 	@Override
 	protected String getDefaultFilename() {
-		return "GooglePubSubConnectionResource"; 
+		return GooglePubSubConstants.GOOGLEPUBSUBCONNECTION_FILE_NAME_DEFAULT;
 	}
 
 	@Override
 	protected String getFileExtension() {
-		return "googlePubSubConnectionResource";
+		return GooglePubSubConstants.GOOGLEPUBSUBCONNECTION_FILE_NAME_EXTENSION;
 	}
 
 	@Override
 	protected EObject createConfigurationModelInstance() {
-		GooglePubSubConnection googlePubSubconnection = GooglePubSubConnectionFactory.eINSTANCE.createGooglePubSubConnection();
-		return googlePubSubconnection;
+		return GooglePubSubConnectionFactory.eINSTANCE.createGooglePubSubConnection();
 	}
 
 	@Override
 	protected String getFirstPageTitle() {
-		return "Google PubSub Connection";
+		return GooglePubSubConstants.GOOGLEPUBSUBCONNECTION_PAGE_TITLE;
 	}
 
 	@Override
 	protected String getImagePath() {
-		return  "icons/obj48/GPubSub_48.png";
+		return GooglePubSubConstants.IMAGE_PATH;
 	}
 
 	@Override
@@ -49,12 +47,12 @@ public class GooglePubSubConnectionWizard extends SharedResourceWizard {
 
 	@Override
 	protected String getSRWizardTitle() {
-		return "Google PubSub Connection";
+		return GooglePubSubConstants.GOOGLEPUBSUBCONNECTION_LABEL;
 	}
 
 	@Override
 	protected String getFirstPageDescription() {
-		return "Creates a new Google PubSub Connection";
+		return GooglePubSubConstants.GOOGLEPUBSUBCONNECTION_PAGE_DESCRIPTION;
 	}
 
 }
