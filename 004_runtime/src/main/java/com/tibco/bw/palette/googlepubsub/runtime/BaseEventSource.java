@@ -50,8 +50,7 @@ public abstract class BaseEventSource<N>
 		}
 		// Returning Child node
 		N output = builder.getNode();
-		N activityOutput = model.getFirstChild(output);
-		return activityOutput;
+		return model.getFirstChild(output);
 
 	}
 

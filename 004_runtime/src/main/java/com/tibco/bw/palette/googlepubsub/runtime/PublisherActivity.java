@@ -190,8 +190,7 @@ public class PublisherActivity<N, A> extends AsyncActivity<N> {
 		}
 		// Returning Child node
 		N output = builder.getNode();
-		N activityOutput = model.getFirstChild(output);
-		return activityOutput;
+		return model.getFirstChild(output);
 
 	}
 

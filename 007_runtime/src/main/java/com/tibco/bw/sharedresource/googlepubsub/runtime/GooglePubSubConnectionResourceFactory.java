@@ -41,13 +41,8 @@ public class GooglePubSubConnectionResourceFactory extends BaseSharedResourceFac
 					RuntimeMessageBundle.DEBUG_CREATE_SHAREDRESOURCE,
 					GooglePubSubConstants.GOOGLEPUBSUBCONNECTION_QNAME.toString());
 		}
-		try {
-			ResourceReferenceDescriptor reference = buildResourceReference(context);
-			ResourceDependencyHandler handler = new ResourceDependencyHandler(reference);
-			return handler;
-		} catch (ResourceException e) {
-			throw e;
-		}
+		ResourceReferenceDescriptor reference = buildResourceReference(context);
+		return new ResourceDependencyHandler(reference);
 
 	}
 
@@ -74,9 +69,7 @@ public class GooglePubSubConnectionResourceFactory extends BaseSharedResourceFac
 				.withConfiguration(properties)
 				.withBusinessInterface(GooglePubSubConnectionResource.class.getName());
 
-		ResourceReferenceDescriptor reference = builder.build();
-
-		return reference;
+		return builder.build();
 
 	}
 

@@ -9,12 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.xsd.XSDElementDeclaration;
 import org.eclipse.xsd.XSDImport;
 import org.eclipse.xsd.XSDSchema;
-import org.eclipse.xsd.util.XSDResourceImpl;
 
 public class PublisherSignature extends BWActivitySignature {
 
@@ -34,27 +34,21 @@ public class PublisherSignature extends BWActivitySignature {
 	
 	@Override
 	public XSDElementDeclaration getInputType(Configuration config) {
-		XSDElementDeclaration inputType = null;
 		XSDSchema activitySignatureSchema = loadSchema(SCHEMA_FILE_PATH);
-		inputType = GooglePubSubSchemaHelper.getElementByName(activitySignatureSchema,
+		return GooglePubSubSchemaHelper.getElementByName(activitySignatureSchema,
 															  "GooglePublisherInput");
-		return inputType;
 	}
 	
 	@Override
 	public XSDElementDeclaration getOutputType(Configuration config) {
-		XSDElementDeclaration outPutType = null;
 		XSDSchema activitySignatureSchema = loadSchema(SCHEMA_FILE_PATH);
-		outPutType = GooglePubSubSchemaHelper.getElementByName(activitySignatureSchema,
+		return GooglePubSubSchemaHelper.getElementByName(activitySignatureSchema,
 															   "GooglePublisherOutput");
-		return outPutType;
 	}
 	
 	@Override
 	public List<XSDElementDeclaration> getFaultTypes(Configuration config)  {
-		List<XSDElementDeclaration> faultType = null;										
-		faultType =  GooglePublisherExceptionSchema.getGooglePubSubPluginFaultTypes();
-		return faultType;
+		return GooglePublisherExceptionSchema.getGooglePubSubPluginFaultTypes();
 	}
 	
 	private XSDSchema loadSchema(String schemaFilePath) {
@@ -63,9 +57,8 @@ public class PublisherSignature extends BWActivitySignature {
         {
         	ResourceSet resourceSet = new ResourceSetImpl();
         	
-        	XSDResourceImpl xsdMainResource = (XSDResourceImpl)resourceSet.createResource(URI.createURI((getClass().getResource(schemaFilePath)).toString()));
-        	HashMap<String, String> localHashMap = new HashMap<String, String>();        	
-	        xsdMainResource.load(localHashMap);
+        	Resource xsdMainResource = resourceSet.createResource(URI.createURI(getClass().getResource(schemaFilePath).toString()));
+	        xsdMainResource.load(new HashMap<String, String>());
 	        schema = (XSDSchema)xsdMainResource.getContents().get(0);
         }
         catch(Throwable e)

@@ -9,12 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.xsd.XSDElementDeclaration;
 import org.eclipse.xsd.XSDImport;
 import org.eclipse.xsd.XSDSchema;
-import org.eclipse.xsd.util.XSDResourceImpl;
 
 public class SubscriberSignature extends BWEventSourceSignature {
 	
@@ -33,18 +33,14 @@ public class SubscriberSignature extends BWEventSourceSignature {
 	
 	@Override
 	public XSDElementDeclaration getOutputType(Configuration config) {
-		XSDElementDeclaration outPutType = null;
 		XSDSchema activitySignatureSchema = loadSchema(SCHEMA_FILE_PATH);
-		outPutType = GooglePubSubSchemaHelper.getElementByName(activitySignatureSchema,
+		return GooglePubSubSchemaHelper.getElementByName(activitySignatureSchema,
 															   "GoogleSubscriberOutput");
-		return outPutType;
 	}
 	
 	@Override
 	public List<XSDElementDeclaration> getFaultTypes(Configuration config)  {
-		List<XSDElementDeclaration> faultType = null;
-		faultType = GoogleSubscriberExceptionSchema.getGooglePubSubPluginFaultTypes();
-		return faultType;
+		return GoogleSubscriberExceptionSchema.getGooglePubSubPluginFaultTypes();
 	}
 	
 	private XSDSchema loadSchema(String schemaFilePath) {
@@ -53,9 +49,8 @@ public class SubscriberSignature extends BWEventSourceSignature {
         {
         	ResourceSet resourceSet = new ResourceSetImpl();
         	
-        	XSDResourceImpl xsdMainResource = (XSDResourceImpl)resourceSet.createResource(URI.createURI((getClass().getResource(schemaFilePath)).toString()));
-        	HashMap<String, String> localHashMap = new HashMap<String, String>();        	
-	        xsdMainResource.load(localHashMap);
+        	Resource xsdMainResource = resourceSet.createResource(URI.createURI(getClass().getResource(schemaFilePath).toString()));
+	        xsdMainResource.load(new HashMap<String, String>());
 	        schema = (XSDSchema)xsdMainResource.getContents().get(0);
         }
         catch(Throwable e)

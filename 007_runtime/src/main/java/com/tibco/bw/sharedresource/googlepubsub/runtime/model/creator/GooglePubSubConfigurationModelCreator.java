@@ -8,14 +8,12 @@ import java.util.Map;
 public class GooglePubSubConfigurationModelCreator {
 
 	public GooglePubSubConfiguration buildGooglePubSubConfigModel(Map<String, ?> properties) {
-		GooglePubSubBasicConfiguration basicConfig = null;
 		final GooglePubSubConfiguration googlePubSubConfig = new GooglePubSubConfiguration();
 		
 		//the details of the different levels of config data which is passed in parameter map
 		// is the combination of hierarchical structure of the properties in the Shared Resource editor .
 		// here we segregate those params first.
-		basicConfig = setBasicConfiguration(googlePubSubConfig, properties);		
-		googlePubSubConfig.setBasicConfiguration(basicConfig);
+		googlePubSubConfig.setBasicConfiguration(setBasicConfiguration(googlePubSubConfig, properties));
 
 		return googlePubSubConfig;
 	}
