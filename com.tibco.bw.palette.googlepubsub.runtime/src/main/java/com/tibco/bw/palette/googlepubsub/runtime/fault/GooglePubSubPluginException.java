@@ -27,7 +27,7 @@ public class GooglePubSubPluginException extends ActivityFault {
 		super(activityContext, faultDescription, throwable);
 	}
 
-	public <N> GooglePubSubPluginException(ActivityContext<N> activityConext, int code, String message, Throwable throwable) {
-		super(activityConext, String.valueOf(code), message, throwable);
+	public <N> GooglePubSubPluginException(ActivityContext<N> activityContext, int code, String message, Throwable throwable) {
+		super(activityContext, String.valueOf(code), message, throwable);
 	}
 }
